@@ -2,12 +2,9 @@ package center.wxp.log;
 
 import center.wxp.log.annotation.ParamLog;
 import center.wxp.log.annotation.ResultLog;
-import center.wxp.log.config.LogAutoConfiguration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
-import org.springframework.boot.autoconfigure.AutoConfigurations;
-import org.springframework.boot.autoconfigure.aop.AopAutoConfiguration;
 import org.springframework.boot.test.context.runner.ApplicationContextRunner;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
@@ -20,7 +17,7 @@ class LogServiceTests {
     private static final String PRINT = "center.wxp.log.enabled_global_print=true";
 
     private final ApplicationContextRunner runner = new ApplicationContextRunner()
-            .withConfiguration(AutoConfigurations.of(AopAutoConfiguration.class, LogAutoConfiguration.class))
+            .withUserConfiguration(LogSpringBootStarterApplication.class)
             .withBean(Greeter.class).withPropertyValues("center.wxp.log.enabled=true");
 
     private String call(CapturedOutput output, String... properties) {
