@@ -36,7 +36,6 @@ public class LogAutoConfiguration {
     @Bean
     @ConditionalOnMissingBean(LogService.class) // 仅在用户没有创建自己的Bean时才创建logService
     public LogService logService() {
-        LogService logService = new LogService(logProperties);
-        return logService;
+        return new LogService(logProperties);
     }
 }
